@@ -32,11 +32,11 @@ public class InputPanel extends JPanel
 	private String keyboardDir = XSetup.javaHome + "nwgfx/locale/keyboards/";
 	private Vector keyboardTypes = new Vector();
 	private String currentKeyboard = XSetup.defaultKeyboard;
-	private JList keyboardList;
-	private ButtonGroup protocolGroup = new ButtonGroup();
-	private ButtonGroup deviceGroup = new ButtonGroup();
-	private JCheckBox emulate3Button = new JCheckBox(XSetup.I18nObj.getI18nStr("Emulate3Button CheckboxStr"));
-	private JCheckBox mouseless = new JCheckBox(XSetup.I18nObj.getI18nStr("MouselessButton CheckboxStr"));
+	JList keyboardList;
+	ButtonGroup protocolGroup = new ButtonGroup();
+	ButtonGroup deviceGroup = new ButtonGroup();
+	JCheckBox emulate3Button = new JCheckBox(XSetup.I18nObj.getI18nStr("Emulate3Button CheckboxStr"));
+	JCheckBox mouseless = new JCheckBox(XSetup.I18nObj.getI18nStr("MouselessButton CheckboxStr"));
 	private boolean updated = false;
 	private InputDeviceData input = new InputDeviceData();
 

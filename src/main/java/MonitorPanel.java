@@ -19,7 +19,7 @@ public class MonitorPanel extends JPanel
 	private DefaultListModel monitors = new DefaultListModel();
 	private JList monitorList = new JList(monitors);
 	private DefaultListModel rates = new DefaultListModel();
-	private JList rateList = new JList(rates);
+	JList rateList = new JList(rates);
 
 	public MonitorPanel( final XSetup xsetup )
 	{

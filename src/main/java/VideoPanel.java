@@ -22,8 +22,8 @@ public class VideoPanel extends JPanel
 {
 	private XSetup xsetup;
 	private DefaultListModel boards = new DefaultListModel();
-	private JList boardList = new JList(boards);
-	private JList resolutionList = new JList(XSetup.resolutionsArray);
+	JList boardList = new JList(boards);
+	JList resolutionList = new JList(XSetup.resolutionsArray);
 	private JRadioButton colors16 = new JRadioButton(XSetup.I18nObj.getI18nStr("16 Colors"));
 	private JRadioButton colors256 = new JRadioButton(XSetup.I18nObj.getI18nStr("256 Colors"));
 
