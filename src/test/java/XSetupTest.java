@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 import java.io.File;
-import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 
 import javax.help.JHelp;
 import javax.swing.JFrame;
@@ -51,10 +51,12 @@ public class XSetupTest
 		Process second = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
 				"-Djava.library.path=" + System.getProperty("java.library.path"),
 				"-cp", new File(XSetup.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath(),
-				"XSetup").redirectErrorStream(true).start();
-		String out = new Scanner(second.getInputStream()).useDelimiter("\\A").next();
-		assertEquals(0, second.waitFor());
-		assertEquals("XSetup: The application is already running. Exiting.\n", out);
+				"XSetup").redirectErrorStream(true).redirectOutput(new File("second.out")).start();
+		boolean exited = second.waitFor(20, TimeUnit.SECONDS);
+		second.destroyForcibly();
+		assertTrue(exited);
+		assertEquals(0, second.exitValue());
+		assertEquals("XSetup: The application is already running. Exiting.\n", Ui.read("second.out"));
 	}
 
 	@Test
