@@ -54,7 +54,7 @@ public Object [][] getContents(){return contents;}
 
     {"TestMode FrameStr", 			"Test Mode"},
     {"TestWarning DialogStr", 		"Warning! A wrong choice of video board and monitor can hang or reboot the system."},
-    {"TestConfirm DialogStr", 		"Your settings are set as a new mode for a short time, so you can check that they work. Press Test to test the chosen configuration.\nThe test pattern is shown for 10 seconds."},
+    {"TestConfirm DialogStr", 		"Your settings are set as a new mode for a short time,\nso you can check that they work.\nPress Test to test the chosen configuration.\nThe test pattern is shown for 10 seconds."},
     {"RestartGUI FrameStr", 		"Restart GUI"},
     {"RestartGui DialogStr", 		"The changes take effect when the GUI restarts.\nDo you want to restart the GUI?"},
 
