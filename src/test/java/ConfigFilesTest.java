@@ -7,20 +7,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class ConfigFilesTest
+public class ConfigFilesTest extends Ui
 {
 	static final String INI = "sys:/etc/Xaccel.ini";
 	static final String XF86CONF = "sys:/java/nwgfx/xf86conf";
 	static final String XSERVRC = "sys:/java/nwgfx/xservrc";
-
-	@Before
-	public void setUp() throws Exception
-	{
-		Ui.reset();
-	}
 
 	@Test
 	public void withoutAnIniBoardTheDefaultsAreShown() throws Exception

@@ -6,19 +6,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class InputPanelTest
+public class InputPanelTest extends Ui
 {
 	static final String KEYBOARDS = "sys:/java/nwgfx/locale/keyboards/";
 	static final String XMODMAP = "sys:/java/nwgfx/xmodmap.def";
-
-	@Before
-	public void setUp() throws Exception
-	{
-		Ui.reset();
-	}
 
 	@Test
 	public void applyWritesTheKeyboardAndMouseThatTheNextStartShows() throws Exception

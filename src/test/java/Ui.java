@@ -22,11 +22,13 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.Before;
+
 /**
  * Runs XSetup as its main method does, in the test's working folder holding a fresh copy of
- * stubs/sys as "sys:", and answers its dialogs as a user would.
+ * stubs/sys as "sys:" for each test, and answers its dialogs as a user would.
  */
-class Ui
+abstract class Ui
 {
 	/** The status that an action of the window last called System.exit with, or null. */
 	static volatile Integer exitStatus;
@@ -49,7 +51,8 @@ class Ui
 		});
 	}
 
-	static void reset() throws IOException
+	@Before
+	public void reset() throws IOException
 	{
 		for ( Window w : Window.getWindows() )
 			w.dispose();

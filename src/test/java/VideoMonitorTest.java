@@ -4,17 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class VideoMonitorTest
+public class VideoMonitorTest extends Ui
 {
-	@Before
-	public void setUp() throws Exception
-	{
-		Ui.reset();
-	}
-
 	@Test
 	public void theBoardDecidesTheServerAndTheMonitorTab() throws Exception
 	{

@@ -10,17 +10,10 @@ import java.util.concurrent.TimeUnit;
 import javax.help.JHelp;
 import javax.swing.JFrame;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class XSetupTest
+public class XSetupTest extends Ui
 {
-	@Before
-	public void setUp() throws Exception
-	{
-		Ui.reset();
-	}
-
 	@Test
 	public void startShowsTabsButtonsAndTheSampleConfiguration() throws Exception
 	{
