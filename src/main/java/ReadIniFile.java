@@ -39,15 +39,17 @@ public class ReadIniFile
 				if ( line.endsWith(";") )
 					line = line.substring(0, line.length() - 1);
 				int equals = line.indexOf('=');
-				int at = line.indexOf('@');
-				if ( equals == -1 && at != -1 )
+				if ( equals == -1 )
 				{
-					readResolutions.addElement(line.substring(0, at).trim());
-					refreshRate = line.substring(at + 1).trim();
+					// a resolution line, "1024x768@75", or no setting
+					int at = line.indexOf('@');
+					if ( at != -1 )
+					{
+						readResolutions.addElement(line.substring(0, at).trim());
+						refreshRate = line.substring(at + 1).trim();
+					}
 					continue;
 				}
-				if ( equals == -1 )
-					continue;
 				String key = line.substring(0, equals).trim();
 				String value = line.substring(equals + 1).trim();
 				if ( value.startsWith("\"") && value.endsWith("\"") && value.length() > 1 )
