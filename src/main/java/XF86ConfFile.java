@@ -14,6 +14,7 @@ import javax.swing.JOptionPane;
  */
 public class XF86ConfFile
 {
+	private String fileName = XSetup.javaHome + "nwgfx/xf86conf";
 	private Vector resolutions = new Vector();
 
 	public void readXf86confFile()
@@ -38,7 +39,6 @@ public class XF86ConfFile
 	 */
 	public void writeXf86confFile(String resolution)
 	{
-		String fileName = XSetup.javaHome + "nwgfx/xf86conf";
 		Vector lines = readLines();
 		if ( lines == null )
 			return;
@@ -81,7 +81,6 @@ public class XF86ConfFile
 	// the file's lines, or null after showing why it could not be read
 	private Vector readLines()
 	{
-		String fileName = XSetup.javaHome + "nwgfx/xf86conf";
 		Vector lines = new Vector();
 		try
 		{
