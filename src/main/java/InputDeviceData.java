@@ -62,7 +62,11 @@ implements XSetupPath
          for (int i = 0; i < s3.length() ; i++)
             mouseproto.write(s3.charAt( i ));
       }
-      catch ( IOException e) { }
+      catch ( IOException e)
+      {
+         XSetup.showOkDialog( "XAccelerated FrameStr", "IOException ErrorStr",  XSetup.javaHome +
+             "nwgfx/mouse.cfg", "OK ButtonStr", 0);
+      }
 
       try
       {
@@ -121,6 +125,7 @@ implements XSetupPath
                }
             }
          }
+         stream.close();
       }
       catch ( IOException ioe )
       {

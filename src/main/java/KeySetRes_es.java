@@ -29,7 +29,7 @@ public class KeySetRes_es extends ListResourceBundle
          {"CzechI18nStr", "Checo"},
          {"DanishI18nStr", "Danés"},
          {"DutchI18nStr", "Holandés"},
-         {"EnglishI18nStr", "Español"},
+         {"EnglishI18nStr", "Inglés"},
          {"US EnglishI18nStr", "Inglés (EE.UU.)"},
          {"FinnishI18nStr", "Finlandés"},
          {"FrenchI18nStr", "Francés"},

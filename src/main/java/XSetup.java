@@ -284,8 +284,8 @@ public class XSetup extends JPanel
 					if ( serverType == ACCELX )
 					{
 						int rval = showOkCancelDialog("TestMode FrameStr", "TestWarning DialogStr", JOptionPane.WARNING_MESSAGE);
-						// second button (index 1) is Cancel
-						if ( rval == JOptionPane.NO_OPTION )
+						// second button (index 1) is Cancel, -1 means the window was closed
+						if ( rval == JOptionPane.NO_OPTION || rval == JOptionPane.CLOSED_OPTION )
 							return;
 					}	// user chooses to do testing
 					testConfiguration(serverType);
@@ -326,8 +326,8 @@ public class XSetup extends JPanel
 			
 			// when everything has been done, restart X server
 			int rval = showYesNoDialog("RestartGUI FrameStr", "RestartGui DialogStr", JOptionPane.INFORMATION_MESSAGE);
-			// Yes restarts the GUI and returns whether or not it worked. Only No deletes the test
-			// file and exits.
+			// Yes restarts the GUI; a failed restart shows the error and returns. Otherwise the
+			// test file is deleted and the program exits.
 			if ( rval == JOptionPane.YES_OPTION )
 			{
 				VesaInfo vesa_info = new VesaInfo();
@@ -336,10 +336,8 @@ public class XSetup extends JPanel
 					showOkDialog("XAccelerated FrameStr", "RestartError DialogStr", "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
 					return;
 				}
-				else
-				return;
 			}
-			// if user doesn't want to restart GUI, just delete tmpfile if any
+			// after the restart, or if user doesn't want to restart GUI, just delete tmpfile if any
 			if ( tmpfile != null )
 				tmpfile.delete();
 			System.exit(0);

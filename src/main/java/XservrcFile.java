@@ -101,7 +101,7 @@ class XservrcFile implements XSetupPath {
 			for (int i = 0; i < toWrite.length(); i++) {
 				fopStr.write((char) toWrite.charAt(i));
 			}
-		} catch (IOException e) { }
+		} catch (IOException e) { fopStr.close(); throw e; }
 		fopStr.flush();     
 		fopStr.close();
 		return;

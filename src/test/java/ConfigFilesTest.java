@@ -3,6 +3,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +81,7 @@ public class ConfigFilesTest extends Ui
 		XSetup x = Ui.start();
 		Ui.edt(() -> x.monitorPanel.rateList.setSelectedValue("85", false));
 		Ui.click(x.b1, "Save without test", "Yes");
-		assertEquals(null, Ui.exitStatus);
+		assertEquals(Integer.valueOf(0), Ui.exitStatus);
 		String ini = Ui.read(INI);
 		assertTrue(ini.contains("\tMonitor = \"Generic Multisync Monitor\";\n"));
 		assertTrue(ini.contains("\t\t1024x768@85;\n"));
@@ -93,6 +95,14 @@ public class ConfigFilesTest extends Ui
 		assertEquals(Arrays.asList("1024x768"), rif.getResolutions());
 		assertEquals("us", rif.getKeyboardLayout());
 		assertTrue(rif.getEmulate3Buttons());
+
+		// a full disk is reported, not taken as saved
+		XSetup full = Ui.start();
+		Files.delete(Paths.get(XSERVRC));
+		Files.createSymbolicLink(Paths.get(XSERVRC), Paths.get("/dev/full"));
+		Ui.edt(() -> full.monitorPanel.rateList.setSelectedValue("70", false));
+		assertEquals("File input/output error.\nFile name: sys:/java/nwgfx/xservrc",
+				Ui.click(full.b1, "Save without test", "OK", "No").get(1));
 	}
 
 	@Test

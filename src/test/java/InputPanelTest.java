@@ -86,14 +86,15 @@ public class InputPanelTest extends Ui
 	@Test
 	public void namesFollowTheUsersLanguage() throws Exception
 	{
+		Ui.write(KEYBOARDS + "xmodmap.English", "keycode 24 = q Q\n");
 		Locale.setDefault(new Locale("es"));
 		XSetup x = Ui.start();
-		assertEquals(Arrays.asList("Francés", "Alemán", "Español", "us"), listOf(x));
+		assertEquals(Arrays.asList("Inglés", "Francés", "Alemán", "Español", "us"), listOf(x));
 
 		Locale.setDefault(Locale.KOREAN);
 		x = Ui.start();
 		assertEquals("비디오 보드", x.tabs.getTitleAt(0));
-		assertEquals("프랑스어", listOf(x).get(0));
+		assertEquals("프랑스어", listOf(x).get(1));
 	}
 
 	private static List<Object> listOf(XSetup x)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -116,23 +117,27 @@ abstract class Ui
 		SwingUtilities.invokeAndWait(r);
 	}
 
-	// Presses, in each dialog that opens in turn, the button with the given text. Fails on a
-	// dialog that stays open after the last answer.
+	// Presses, in each dialog that opens in turn, the button with the given text, or closes the
+	// dialog for null. Fails on a dialog that stays open after the last answer.
 	private static List<String> answer(String... answers) throws Exception
 	{
 		List<String> messages = new ArrayList<>();
 		for ( String text : answers )
 		{
-			AbstractButton button = null;
-			for ( long end = System.currentTimeMillis() + 10000; button == null; Thread.sleep(50) )
+			Runnable press = null;
+			for ( long end = System.currentTimeMillis() + 10000; press == null; Thread.sleep(50) )
 			{
 				assertTrue("no dialog offers " + text, System.currentTimeMillis() < end);
 				JDialog dialog = openDialog();
-				button = dialog == null ? null : find(dialog, text);
+				AbstractButton button = dialog == null || text == null ? null : find(dialog, text);
 				if ( button != null )
+					press = button::doClick;
+				else if ( dialog != null && text == null )
+					press = () -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+				if ( press != null )
 					messages.add(String.valueOf(((JOptionPane) dialog.getContentPane().getComponent(0)).getMessage()));
 			}
-			edt(button::doClick);
+			edt(press);
 		}
 		Thread.sleep(300);
 		edt(() -> { });

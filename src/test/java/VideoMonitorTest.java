@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -33,6 +34,11 @@ public class VideoMonitorTest extends Ui
 		assertTrue(x.get_updated());
 		assertEquals(Arrays.asList(XSetup.I18nObj.getI18nStr("TestConfirm DialogStr")), Ui.click(x.b1, "Cancel"));
 		assertEquals(null, Ui.exitStatus);
+
+		// closing the warning of the accelerated server is no go-ahead for the test
+		Ui.click(x.b1, "Test", null);
+		assertFalse(x.get_tested());
+		assertFalse(new File("sys:/tmp/Xaccel.ini").exists());
 	}
 
 	@Test
