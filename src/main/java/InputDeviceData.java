@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.StringTokenizer;
 
+import javax.swing.JOptionPane;
+
 /**
  * This class keeps the current keyboard and mouse settings.
  */
@@ -39,44 +41,44 @@ implements XSetupPath
     * Writes the Mouse Protocol & port into mouse.cfg
     */
 
-   public void writeMouseCfgFile( String s1, String s2 )
+   public void writeMouseCfgFile( String protocol, String device )
    {
-      FileOutputStream mouseproto;
-      String s3;
+      FileOutputStream mouseCfg;
+      String content;
 
       try
       {
-         mouseproto = new FileOutputStream(  XSetup.javaHome +
+         mouseCfg = new FileOutputStream(  XSetup.javaHome +
              "nwgfx/mouse.cfg") ;
       }
       catch ( IOException e )
       {
          XSetup.showOkDialog( "XAccelerated FrameStr", "IOException ErrorStr",  XSetup.javaHome +
-             "nwgfx/mouse.cfg", "OK ButtonStr", 0);
+             "nwgfx/mouse.cfg", "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
          return;
       }
-      s3 = new String("# Do Not Edit, Auto Generated.\n-mp " + s1 + " -md " + s2);
+      content = "# Do Not Edit, Auto Generated.\n-mp " + protocol + " -md " + device;
 
       try
       {
-         for (int i = 0; i < s3.length() ; i++)
-            mouseproto.write(s3.charAt( i ));
+         for (int i = 0; i < content.length() ; i++)
+            mouseCfg.write(content.charAt( i ));
       }
       catch ( IOException e)
       {
          XSetup.showOkDialog( "XAccelerated FrameStr", "IOException ErrorStr",  XSetup.javaHome +
-             "nwgfx/mouse.cfg", "OK ButtonStr", 0);
+             "nwgfx/mouse.cfg", "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
       }
 
       try
       {
-         mouseproto.flush();
-         mouseproto.close();
+         mouseCfg.flush();
+         mouseCfg.close();
       }
       catch ( IOException e)
       {
          XSetup.showOkDialog( "XAccelerated FrameStr", "IOException ErrorStr",  XSetup.javaHome +
-             "nwgfx/mouse.cfg", "OK ButtonStr", 0);
+             "nwgfx/mouse.cfg", "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
       }
    }
 
@@ -84,7 +86,7 @@ implements XSetupPath
    {
       BufferedReader stream;
       InputStreamReader reader;
-      String s4 = new String();
+      String line;
       StringTokenizer st;
 
       try
@@ -94,7 +96,7 @@ implements XSetupPath
       catch (java.io.FileNotFoundException e )
       {
          XSetup.showOkDialog( "XAccelerated FrameStr", "FileNotFound ErrorStr",  XSetup.javaHome +
-             "nwgfx/mouse.cfg", "OK ButtonStr", 0);
+             "nwgfx/mouse.cfg", "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
          mouseProtocol = "PS/2";
          mouseDevice = "PS/2";
          return;
@@ -105,21 +107,21 @@ implements XSetupPath
 // skip comment lines and lines without -mp
          do
          {
-            s4 = stream.readLine();
-         } while  ( (s4 != null) && (! ((s4.indexOf("#") == -1) && (s4.indexOf("-mp") != -1))) );
+            line = stream.readLine();
+         } while  ( (line != null) && (! ((line.indexOf("#") == -1) && (line.indexOf("-mp") != -1))) );
 
-         if ( s4 != null )   // null means end of file without a -mp line
+         if ( line != null )   // null means end of file without a -mp line
          {
-            st = new StringTokenizer(s4," ", false);
+            st = new StringTokenizer(line," ", false);
 
             while ( st.hasMoreElements() )
             {
-               s4 = st.nextToken();
-               if ( s4.toLowerCase().compareTo("-mp") == 0)
+               line = st.nextToken();
+               if ( line.toLowerCase().compareTo("-mp") == 0)
                {
                   mouseProtocol = st.nextToken();
                }
-               else if ( s4.toLowerCase().compareTo("-md") == 0 )
+               else if ( line.toLowerCase().compareTo("-md") == 0 )
                {
                   mouseDevice = st.nextToken();
                }
@@ -132,7 +134,7 @@ implements XSetupPath
          try
          {
             XSetup.showOkDialog( "XAccelerated FrameStr", "IOException ErrorStr",  XSetup.javaHome +
-          "nwgfx/mouse.cfg", "OK ButtonStr", 0);
+          "nwgfx/mouse.cfg", "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
             stream.close();
             reader.close();
          }
@@ -164,10 +166,10 @@ implements XSetupPath
        FileOutputStream xfout = null;
        int length;
        byte[] buffer = new byte[1024];
-       String from_fileStr = String.valueOf( XSetup.javaHome +
-           "nwgfx/locale/keyboards/" +  "xmodmap." + type );
-       String to_fileStr = String.valueOf( XSetup.javaHome +
-          "nwgfx/xmodmap.def" );
+       String from_fileStr = XSetup.javaHome +
+           "nwgfx/locale/keyboards/" +  "xmodmap." + type;
+       String to_fileStr = XSetup.javaHome +
+          "nwgfx/xmodmap.def";
 
        from_file = new File ( from_fileStr );
        to_file   = new File ( to_fileStr );
@@ -179,7 +181,7 @@ implements XSetupPath
        catch (IOException e)
        {
            XSetup.showOkDialog( "XAccelerated FrameStr", "FileNotFound ErrorStr", from_fileStr,
-                            "OK ButtonStr", 0);
+                            "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
            return;
        }
 
@@ -193,7 +195,7 @@ implements XSetupPath
        catch (IOException e)
        {
            XSetup.showOkDialog( "XAccelerated FrameStr", "IOException ErrorStr", to_fileStr,
-                            "OK ButtonStr", 0);
+                            "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
        }
        try
        {
@@ -204,7 +206,7 @@ implements XSetupPath
        catch (IOException e)
        {
            XSetup.showOkDialog( "XAccelerated FrameStr", "IOException ErrorStr", from_fileStr + "\n" + to_fileStr,
-                            "OK ButtonStr", 0);
+                            "OK ButtonStr", JOptionPane.ERROR_MESSAGE);
        }
    }
 
