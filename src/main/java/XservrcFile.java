@@ -18,7 +18,7 @@ class XservrcFile implements XSetupPath {
 						
 
 		int serverFlag = -1;
-		String s = new String();
+		String s;
 		InputStreamReader istrm = 
 				new FileReader(XSetup.javaHome + "nwgfx/xservrc"); 
 		BufferedReader dataIn= new BufferedReader(istrm); 
@@ -32,13 +32,13 @@ class XservrcFile implements XSetupPath {
 					// Matching ignores case, and xfvga16 is tested first, so a line naming several
 					// servers yields the earliest in this order.
 					if (s.toLowerCase().indexOf("xfvga16") != -1) {
-						serverFlag = 0;
+						serverFlag = XSetup.XFVGA16;
 					}
 					else if (s.toLowerCase().indexOf("xfsvga") != -1) {
-						serverFlag = 1;
+						serverFlag = XSetup.XFSVGA;
 					}
 					else if (s.toLowerCase().indexOf("xaccel") != -1) {
-						serverFlag = 2;
+						serverFlag = XSetup.ACCELX;
 					}
 				}
 			}
@@ -58,48 +58,48 @@ class XservrcFile implements XSetupPath {
 
 		String toWrite;
 		// Any flag other than 0 or 1, including -1, writes the xaccel line.
-		if (serverFlag == 0) 
+		if (serverFlag == XSetup.XFVGA16) 
 									/* xfvga16 */	
-			toWrite = new String("load xfvga16 -quiet " +
-					 "-xf86config $JAVA_HOME/nwgfx/xf86conf -s 32762");
-		else if (serverFlag == 1) 
+			toWrite = "load xfvga16 -quiet " +
+					 "-xf86config $JAVA_HOME/nwgfx/xf86conf -s 32762";
+		else if (serverFlag == XSetup.XFSVGA) 
 									/* xfsvga */
-			toWrite = new String("load xfsvga -quiet " +
-					 "-xf86config $JAVA_HOME/nwgfx/xf86conf -s 32762");
+			toWrite = "load xfsvga -quiet " +
+					 "-xf86config $JAVA_HOME/nwgfx/xf86conf -s 32762";
 		else 							/* xaccel */
-			toWrite = new String("load xaccel");
+			toWrite = "load xaccel";
 		writeXservrcFile(toWrite);
 	}
 
 	public static void writeXservrc(int serverFlag, String mp,
 					 String md) throws IOException {
 		String toWrite;
-		if (serverFlag == 0) 
+		if (serverFlag == XSetup.XFVGA16) 
 									/* xfvga16 */	
-			toWrite = new String("load xfvga16 -quiet " +
+			toWrite = "load xfvga16 -quiet " +
 					 "-xf86config $JAVA_HOME/nwgfx/xf86conf -s 32762" + 
-					 " -mp " + mp + " -md " + md);
-		else if (serverFlag == 1) 
+					 " -mp " + mp + " -md " + md;
+		else if (serverFlag == XSetup.XFSVGA) 
 									/* xfsvga */
-			toWrite = new String("load xfsvga -quiet " +
+			toWrite = "load xfsvga -quiet " +
 					 "-xf86config $JAVA_HOME/nwgfx/xf86conf -s 32762" +
-					 " -mp " + mp + " -md " + md);
+					 " -mp " + mp + " -md " + md;
 		else 							/* xaccel */
-			toWrite = new String("load xaccel");
+			toWrite = "load xaccel";
 		writeXservrcFile(toWrite);
 
 	}
 
 	public static void writeXservrcFile(String toWrite) throws IOException {
 
-		String xservrcFile = new String(XSetup.javaHome + "nwgfx/xservrc");
+		String xservrcFile = XSetup.javaHome + "nwgfx/xservrc";
 		// Opening the stream replaces the whole file with this single line, written without a
 		// trailing newline.
 		FileOutputStream fopStr= new FileOutputStream(xservrcFile);
 
 		try {
 			for (int i = 0; i < toWrite.length(); i++) {
-				fopStr.write((char) toWrite.charAt(i));
+				fopStr.write(toWrite.charAt(i));
 			}
 		} catch (IOException e) { fopStr.close(); throw e; }
 		fopStr.flush();     
