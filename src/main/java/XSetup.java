@@ -65,10 +65,10 @@ public class XSetup extends JPanel
 		    if ( sel == 2 )	// input device tab
 		    {
 				// let's change apply-test button!
-				b3.setText(I18nObj.getI18nStr("Apply ButtonStr"));
-				b3.setMnemonic(I18nObj.getI18nStr("Apply MnemonicStr").charAt(0));
-				b3.removeActionListener(testAction);
-				b3.addActionListener(applyAction);
+				testApplyButton.setText(I18nObj.getI18nStr("Apply ButtonStr"));
+				testApplyButton.setMnemonic(I18nObj.getI18nStr("Apply MnemonicStr").charAt(0));
+				testApplyButton.removeActionListener(testAction);
+				testApplyButton.addActionListener(applyAction);
 				actionChanged = true;
 				return;
 			}
@@ -79,10 +79,10 @@ public class XSetup extends JPanel
 				if ( actionChanged )
 				{
 					// change it back
-					b3.setText(I18nObj.getI18nStr("Test ButtonStr"));
-					b3.setMnemonic(I18nObj.getI18nStr("Test MnemonicStr").charAt(0));
-					b3.removeActionListener(applyAction);
-					b3.addActionListener(testAction);
+					testApplyButton.setText(I18nObj.getI18nStr("Test ButtonStr"));
+					testApplyButton.setMnemonic(I18nObj.getI18nStr("Test MnemonicStr").charAt(0));
+					testApplyButton.removeActionListener(applyAction);
+					testApplyButton.addActionListener(testAction);
 					actionChanged = false;
 				}
 			}
@@ -159,18 +159,18 @@ public class XSetup extends JPanel
 		
         public void actionPerformed( ActionEvent ae )
         {
-			// The result is the button index, so NO_OPTION (1) is Cancel. DEFAULT_OPTION has the
-			// same value (-1) as CLOSED_OPTION, so it means the window was closed.
+			// The result is the button index, so NO_OPTION (1) is Cancel, and CLOSED_OPTION (-1)
+			// means the window was closed.
 			int rval = showOkCancelDialog("TestMode FrameStr", "TestWarning DialogStr", JOptionPane.WARNING_MESSAGE);
 			// second button (index 1) is Cancel
-			if ( rval == JOptionPane.NO_OPTION || rval == JOptionPane.DEFAULT_OPTION )
+			if ( rval == JOptionPane.NO_OPTION || rval == JOptionPane.CLOSED_OPTION )
 			{
 				return;
 			}
 
 			rval = showOkDialog("TestMode FrameStr", "TestConfirm DialogStr", "Test ButtonStr", JOptionPane.INFORMATION_MESSAGE);
 			// The one-button dialog returns 0 for its button and -1 when closed.
-			if ( rval == JOptionPane.DEFAULT_OPTION )
+			if ( rval == JOptionPane.CLOSED_OPTION )
 				return;
 
 			testConfiguration(getServerType());
@@ -370,8 +370,8 @@ public class XSetup extends JPanel
 	public static final int ACCELX = 2;
 
 	JTabbedPane tabs =  new JTabbedPane();
-	JButton b3;
-	JButton b1;
+	JButton testApplyButton;
+	JButton okButton;
 	TestAction testAction;
 	ApplyAction applyAction;
 
@@ -406,13 +406,12 @@ public class XSetup extends JPanel
 		// These statics must exist before the instance check prints its message and before the
 		// constructor, whose dialogs read I18nObj, strFormat and frame.
 		homeDir = new HomeDir();
-		javaHome = new String(homeDir.javaHome);
+		javaHome = homeDir.javaHome;
 		I18nObj = new XSetupI18n("XSetupRes");
 		keyI18nObj = new XSetupI18n("KeySetRes");
         strFormat = new StrFormat();
-        OneInstance
-        anObj = new OneInstance();
-        if(anObj.IsInstanceRunning("XSetup"))
+        OneInstance oneInstance = new OneInstance();
+        if(oneInstance.IsInstanceRunning("XSetup"))
         {
 	        System.out.print( I18nObj.getI18nStr("XAccelerated FrameStr") + ": ");
 	        System.out.println( I18nObj.getI18nStr("Already Running Str") ); 
@@ -431,15 +430,14 @@ public class XSetup extends JPanel
                 System.exit(0);
             }
         });
-		XSetup pl = new XSetup();
-		frame.setContentPane(pl);
+		XSetup xsetup = new XSetup();
+		frame.setContentPane(xsetup);
 		// getSize is overridden to add the scrollbar width. The result is then clipped to the
 		// screen size.
-		Dimension paneSize = pl.getSize();
+		Dimension paneSize = xsetup.getSize();
 		Container cont = frame.getContentPane();
 		cont.setSize(paneSize.width, paneSize.height);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-		frame.getPreferredSize();
 		if ( paneSize.height > screenSize.height )
 			paneSize.height = screenSize.height;
 		if ( paneSize.width > screenSize.width )
@@ -471,16 +469,16 @@ public class XSetup extends JPanel
 
 		// The tabs get the largest width and height of the three panels, plus SPACE in width.
 		// Video 500x400, input 450x420 and monitor 480x380 give 510x420.
-		Dimension si = videoPanel.getSize();
-		Dimension sj = inputPanel.getSize();
-		Dimension sk = monitorPanel.getSize();
-		Dimension st = new Dimension();
-		st.width = Math.max( si.width, sj.width );
-		st.height = Math.max( si.height, sj.height );
-		st.width = Math.max( st.width, sk.width );
-		st.height = Math.max( st.height, sk.height );
-		st.width += SPACE;	// space from right edge
-		tabs.setSize(st);
+		Dimension videoSize = videoPanel.getSize();
+		Dimension inputSize = inputPanel.getSize();
+		Dimension monitorSize = monitorPanel.getSize();
+		Dimension tabsSize = new Dimension();
+		tabsSize.width = Math.max( videoSize.width, inputSize.width );
+		tabsSize.height = Math.max( videoSize.height, inputSize.height );
+		tabsSize.width = Math.max( tabsSize.width, monitorSize.width );
+		tabsSize.height = Math.max( tabsSize.height, monitorSize.height );
+		tabsSize.width += SPACE;	// space from right edge
+		tabs.setSize(tabsSize);
 		tabs.revalidate();
 
 		rif = new ReadIniFile();
@@ -527,38 +525,38 @@ public class XSetup extends JPanel
 		// all the initial values are not updated, so set updated to false
 		set_updated(false);
 
-		b1 = new JButton( I18nObj.getI18nStr("OK ButtonStr") );		//OK button
-		b1.addActionListener( new OkAction() );
-		b1.setMnemonic( I18nObj.getI18nStr("OK MnemonicStr").charAt(0) );
-		JButton b2 = new JButton( I18nObj.getI18nStr("Cancel ButtonStr") );
-		b2.setMnemonic( I18nObj.getI18nStr("Cancel MnemonicStr").charAt(0) );
-		b2.addActionListener(new CancelAction());
-		b3 = new JButton( I18nObj.getI18nStr("Test ButtonStr") );	//Test button or Apply button
+		okButton = new JButton( I18nObj.getI18nStr("OK ButtonStr") );		//OK button
+		okButton.addActionListener( new OkAction() );
+		okButton.setMnemonic( I18nObj.getI18nStr("OK MnemonicStr").charAt(0) );
+		JButton cancelButton = new JButton( I18nObj.getI18nStr("Cancel ButtonStr") );
+		cancelButton.setMnemonic( I18nObj.getI18nStr("Cancel MnemonicStr").charAt(0) );
+		cancelButton.addActionListener(new CancelAction());
+		testApplyButton = new JButton( I18nObj.getI18nStr("Test ButtonStr") );	//Test button or Apply button
 		// The reference is kept so TabPaneListener can remove exactly this listener. applyAction
 		// is attached only while the input tab is shown.
-		b3.addActionListener(testAction = new TestAction());
-		b3.setMnemonic( I18nObj.getI18nStr("Test MnemonicStr").charAt(0) );
+		testApplyButton.addActionListener(testAction = new TestAction());
+		testApplyButton.setMnemonic( I18nObj.getI18nStr("Test MnemonicStr").charAt(0) );
 		applyAction = new ApplyAction();
-		JButton b4 = new JButton( I18nObj.getI18nStr("Default ButtonStr") );
-		b4.addActionListener(new DefaultAction());
-		b4.setMnemonic( I18nObj.getI18nStr("Default MnemonicStr").charAt(0) );
-		JButton b5 = new JButton( I18nObj.getI18nStr("Help ButtonStr") );
-		b5.addActionListener(new HelpAction());
-		b5.setMnemonic( I18nObj.getI18nStr("Help MnemonicStr").charAt(0) );
+		JButton defaultButton = new JButton( I18nObj.getI18nStr("Default ButtonStr") );
+		defaultButton.addActionListener(new DefaultAction());
+		defaultButton.setMnemonic( I18nObj.getI18nStr("Default MnemonicStr").charAt(0) );
+		JButton helpButton = new JButton( I18nObj.getI18nStr("Help ButtonStr") );
+		helpButton.addActionListener(new HelpAction());
+		helpButton.setMnemonic( I18nObj.getI18nStr("Help MnemonicStr").charAt(0) );
 
 		
 		//	Buttons Panel
 		Container bPanel = Box.createHorizontalBox();
 		bPanel.add(Box.createGlue());
-		bPanel.add(b1);
+		bPanel.add(okButton);
 		bPanel.add(Box.createGlue());
-		bPanel.add(b2);		//Cancel
+		bPanel.add(cancelButton);		//Cancel
 		bPanel.add(Box.createGlue());
-		bPanel.add(b3);		//Test or Apply
+		bPanel.add(testApplyButton);		//Test or Apply
 		bPanel.add(Box.createGlue());
-		bPanel.add(b4);		//Default
+		bPanel.add(defaultButton);		//Default
 		bPanel.add(Box.createGlue());
-		bPanel.add(b5);		//Help
+		bPanel.add(helpButton);		//Help
 		bPanel.add(Box.createGlue());
 
 		Container tPanel = Box.createVerticalBox();
@@ -642,7 +640,7 @@ public class XSetup extends JPanel
 	{
 		// The resolution must read "<width>x<height>"; "1024x768" gives width 1024 and height 768.
 		// Any other form throws here.
-		String resolution = new String(videoPanel.getResolution());
+		String resolution = videoPanel.getResolution();
 		StringTokenizer parserObj = new StringTokenizer(resolution, "x", false);
 		int width  = Integer.parseInt(parserObj.nextToken());
 		int height = Integer.parseInt(parserObj.nextToken());
@@ -796,7 +794,6 @@ public class XSetup extends JPanel
 			monitorPanel.setMonitorType(rif.getMonitor());
 			monitorPanel.setRefreshRate(rif.getRefreshRate());
 			videoPanel.setVideoBoard(rif.getBoard());
-			rif.getResolutions();
 			videoPanel.setResolution(rif.getResolutions());
 			videoPanel.setDepth(rif.getDepth());
 			inputPanel.setCurrentKeyboard();

@@ -66,7 +66,7 @@ public class ConfigFilesTest extends Ui
 		Ui.write(XSERVRC, "load xfsvga -quiet\n");
 		XSetup x = Ui.start();
 		Ui.edt(() -> x.videoPanel.resolutionList.setSelectedValue("1024x768", false));
-		Ui.click(x.b1, "Save without test", "No");
+		Ui.click(x.okButton, "Save without test", "No");
 		assertEquals(Integer.valueOf(0), Ui.exitStatus);
 		String conf = Ui.read(XF86CONF);
 		assertEquals(2, conf.split("Modes \"1024x768\"\n", -1).length - 1);
@@ -80,7 +80,7 @@ public class ConfigFilesTest extends Ui
 	{
 		XSetup x = Ui.start();
 		Ui.edt(() -> x.monitorPanel.rateList.setSelectedValue("85", false));
-		Ui.click(x.b1, "Save without test", "Yes");
+		Ui.click(x.okButton, "Save without test", "Yes");
 		assertEquals(Integer.valueOf(0), Ui.exitStatus);
 		String ini = Ui.read(INI);
 		assertTrue(ini.contains("\tMonitor = \"Generic Multisync Monitor\";\n"));
@@ -102,7 +102,7 @@ public class ConfigFilesTest extends Ui
 		Files.createSymbolicLink(Paths.get(XSERVRC), Paths.get("/dev/full"));
 		Ui.edt(() -> full.monitorPanel.rateList.setSelectedValue("70", false));
 		assertEquals("File input/output error.\nFile name: sys:/java/nwgfx/xservrc",
-				Ui.click(full.b1, "Save without test", "OK", "No").get(1));
+				Ui.click(full.okButton, "Save without test", "OK", "No").get(1));
 	}
 
 	@Test
@@ -110,7 +110,7 @@ public class ConfigFilesTest extends Ui
 	{
 		XSetup x = Ui.start();
 		Ui.edt(() -> x.monitorPanel.rateList.setSelectedValue("70", false));
-		Ui.click(x.b3, "OK", "Test");
+		Ui.click(x.testApplyButton, "OK", "Test");
 		assertTrue(x.get_tested());
 		assertTrue(Ui.read("sys:/tmp/Xaccel.ini").contains("\t\t1024x768@70;\n"));
 		assertTrue(Ui.read(INI).contains("@75;"));

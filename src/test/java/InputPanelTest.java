@@ -18,12 +18,12 @@ public class InputPanelTest extends Ui
 	{
 		XSetup x = Ui.start();
 		Ui.edt(() -> x.tabs.setSelectedIndex(2));
-		assertEquals("Apply", x.b3.getText());
+		assertEquals("Apply", x.testApplyButton.getText());
 		Ui.edt(() -> x.inputPanel.keyboardList.setSelectedValue("French", false));
 		Ui.choose(x.inputPanel.protocolGroup, "PS/2");
 		Ui.edt(x.inputPanel.mouseless::doClick);
 		assertTrue(x.inputPanel.getUpdated());
-		Ui.click(x.b3);
+		Ui.click(x.testApplyButton);
 		assertFalse(x.inputPanel.getUpdated());
 		assertEquals(Ui.read(KEYBOARDS + "xmodmap.French"), Ui.read(XMODMAP));
 		assertEquals("# Do Not Edit, Auto Generated.\n-mp PS/2 -md MOUSELESS", Ui.read("sys:/java/nwgfx/mouse.cfg"));
@@ -41,7 +41,7 @@ public class InputPanelTest extends Ui
 		Ui.edt(() -> x.inputPanel.keyboardList.setSelectedValue("German", false));
 		Ui.choose(x.inputPanel.deviceGroup, "COM2");
 		assertFalse(x.get_updated());
-		List<String> asked = Ui.click(x.b1, "Yes", "Yes");
+		List<String> asked = Ui.click(x.okButton, "Yes", "Yes");
 		assertEquals(Arrays.asList(XSetup.I18nObj.getI18nStr("SaveInputConfirm DialogStr"),
 				XSetup.I18nObj.getI18nStr("RestartGui DialogStr")), asked);
 		assertEquals(Integer.valueOf(0), Ui.exitStatus);
@@ -54,7 +54,7 @@ public class InputPanelTest extends Ui
 	{
 		XSetup x = Ui.start();
 		Ui.edt(() -> x.tabs.setSelectedIndex(2));
-		Ui.click(x.b3);
+		Ui.click(x.testApplyButton);
 		assertEquals(Arrays.asList(XSetup.I18nObj.getI18nStr("RestartGui DialogStr")), Ui.click(Ui.find(x, "Cancel"), "No"));
 		assertEquals(Integer.valueOf(0), Ui.exitStatus);
 	}

@@ -32,11 +32,11 @@ public class VideoMonitorTest extends Ui
 		XSetup x = Ui.start();
 		Ui.edt(() -> x.videoPanel.resolutionList.setSelectedValue("1280x1024", false));
 		assertTrue(x.get_updated());
-		assertEquals(Arrays.asList(XSetup.I18nObj.getI18nStr("TestConfirm DialogStr")), Ui.click(x.b1, "Cancel"));
+		assertEquals(Arrays.asList(XSetup.I18nObj.getI18nStr("TestConfirm DialogStr")), Ui.click(x.okButton, "Cancel"));
 		assertEquals(null, Ui.exitStatus);
 
 		// closing the warning of the accelerated server is no go-ahead for the test
-		Ui.click(x.b1, "Test", null);
+		Ui.click(x.okButton, "Test", null);
 		assertFalse(x.get_tested());
 		assertFalse(new File("sys:/tmp/Xaccel.ini").exists());
 	}
@@ -47,7 +47,7 @@ public class VideoMonitorTest extends Ui
 		XSetup x = Ui.start();
 		Ui.edt(() -> x.videoPanel.boardList.setSelectedValue(XSetup.VGA_, false));
 		Ui.edt(() -> x.videoPanel.resolutionList.setSelectedValue("800x600", false));
-		Ui.click(x.b3, "OK", "Test");
+		Ui.click(x.testApplyButton, "OK", "Test");
 		assertTrue(x.get_tested());
 	}
 
